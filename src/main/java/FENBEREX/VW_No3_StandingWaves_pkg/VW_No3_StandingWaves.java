@@ -469,6 +469,7 @@ public class VW_No3_StandingWaves extends Model {
 	/** Resets time and wave fronts to their starting positions and pauses */
 	public void Initialise() {
 		t = 0;
+		tstart = 0;
 		xLeft = 2;
 		xRight = 3;
 		showCombined = false;
