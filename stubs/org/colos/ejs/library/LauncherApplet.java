@@ -26,8 +26,10 @@ public class LauncherApplet extends javax.swing.JPanel {
 	/** Method captureWindow: moves the content of a window of the model into the applet */
 	public void captureWindow(Model _model, String _windowName) {
 		ControlWindow window = (ControlWindow) _model._getView().getElement(_windowName);
-		window.setEmbedded(true);
-		add(window.getComponent(), BorderLayout.CENTER);
-		revalidate();
+		Simulation.runOnEventThread(() -> {
+			window.setEmbedded(true);
+			add(window.getComponent(),BorderLayout.CENTER);
+			revalidate();
+		});
 	}
 }
