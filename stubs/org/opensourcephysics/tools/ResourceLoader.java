@@ -27,9 +27,8 @@ public class ResourceLoader {
 		List<String> places = new ArrayList<String>(searchPaths);
 		places.add(0,"");
 		for (String place : places) {
-			String name = ("/"+place+"/"+_path).replaceAll("/+","/");
-			URL url = ResourceLoader.class.getResource(name);
-			File file = new File(name.substring(1));
+			URL url = ResourceLoader.class.getResource(("/"+place+"/"+_path).replaceAll("/+","/"));
+			File file = new File(place.isEmpty() ? "." : place,_path);
 			try { if (url==null && file.isFile()) url = file.toURI().toURL(); }
 			catch (MalformedURLException _exc) { }
 			if (url!=null) return new ImageIcon(url);

@@ -5,20 +5,9 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import java.awt.event.KeyEvent;
 
-import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-class ControlsTest {
-	private VW_No3_StandingWaves model;
-	private VW_No3_StandingWavesView view;
-
-	@BeforeEach
-	void open() { model = start(); view = model._view; }
-
-	@AfterEach
-	void close() throws Exception { stop(model); }
-
+class ControlsTest extends TestSupport {
 	@Test
 	void amplitudeIsTakenAndRestartsTheWaves() throws Exception {
 		onEdt(() -> { model.t = 1; model.xLeft = 2.5; });

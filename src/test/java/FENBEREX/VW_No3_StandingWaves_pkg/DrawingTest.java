@@ -7,23 +7,12 @@ import java.awt.Color;
 import java.awt.image.BufferedImage;
 import java.util.List;
 
-import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.opensourcephysics.drawing2d.DrawingPanel2D;
 import org.opensourcephysics.drawing2d.ElementText;
 import org.opensourcephysics.drawing2d.Set;
 
-class DrawingTest {
-	private VW_No3_StandingWaves model;
-	private VW_No3_StandingWavesView view;
-
-	@BeforeEach
-	void open() { model = start(); view = model._view; }
-
-	@AfterEach
-	void close() throws Exception { stop(model); }
-
+class DrawingTest extends TestSupport {
 	static String[] texts(Set set, int n) {
 		String[] texts = new String[n];
 		for (int i=0; i<n; i++) texts[i] = ((ElementText) set.getElement(i)).getText();

@@ -19,7 +19,9 @@ import org.colos.ejs.library.control.EjsControl;
 import org.colos.ejs.library.utils.LocaleItem;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
 import org.opensourcephysics.display.OSPRuntime;
+import org.opensourcephysics.tools.ResourceLoader;
 
 class HostTest {
 	private VW_No3_StandingWaves model;
@@ -61,8 +63,12 @@ class HostTest {
 	}
 
 	@Test
-	void startOptionsSetTheLookAndFeelTheScreenAndTheLauncherMode() throws Exception {
+	void startOptionsSetTheLookAndFeelTheScreenAndTheLauncherModeAndSearchPathsGiveImages(@TempDir java.io.File dir) throws Exception {
 		String defaultLookAndFeel = UIManager.getLookAndFeel().getClass().getName();
+		java.io.File image = new java.io.File(dir,"org/opensourcephysics/resources/controls/images/stepforward.gif");
+		image.getParentFile().mkdirs();
+		javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(8,8,java.awt.image.BufferedImage.TYPE_INT_RGB),"gif",image);
+		ResourceLoader.addSearchPath(dir.getPath());
 		try {
 			System.setProperty("screen","0");
 			System.setProperty("org.osp.launcher","true");
@@ -71,6 +77,8 @@ class HostTest {
 			assertFalse(JFrame.isDefaultLookAndFeelDecorated());
 			assertEquals(0,EjsControl.getDefaultScreen());
 			assertTrue(OSPRuntime.isLauncherMode());
+			assertNotNull(model._view.StepForwardButton.getIcon());
+			assertNull(model._view.PlayPauseButton.getIcon());
 			stop(model);
 			model = start("-_lookAndFeel","NoSuchLookAndFeel");
 			assertEquals("Nimbus",UIManager.getLookAndFeel().getName());

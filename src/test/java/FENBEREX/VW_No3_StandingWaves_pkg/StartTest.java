@@ -4,20 +4,12 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import javax.swing.JFrame;
 
-import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
-class StartTest {
-	private VW_No3_StandingWaves model;
-
-	@AfterEach
-	void close() throws Exception { TestSupport.stop(model); }
-
+class StartTest extends TestSupport {
 	@Test
 	void mainsPathOpensTheWindowPausedAtTheStart() throws Exception {
-		model = TestSupport.start();
-		VW_No3_StandingWavesView view = model._view;
-		TestSupport.onEdt(() -> {
+		onEdt(() -> {
 			JFrame frame = (JFrame) view.AnimationFrame;
 			assertTrue(frame.isShowing());
 			assertEquals("Standing Waves - Interference of Identical Waves Travelling in Opposite Directions",frame.getTitle());

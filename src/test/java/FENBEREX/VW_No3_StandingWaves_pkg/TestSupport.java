@@ -4,8 +4,16 @@ import java.awt.Window;
 
 import javax.swing.SwingUtilities;
 
-/** Starts the program as its main does and drives it on the Swing thread */
-class TestSupport {
+/** Starts the program as its main does for each test, and drives it on the Swing thread */
+abstract class TestSupport {
+	VW_No3_StandingWaves model;
+	VW_No3_StandingWavesView view;
+
+	@org.junit.jupiter.api.BeforeEach
+	void open() { model = start(); view = model._view; }
+
+	@org.junit.jupiter.api.AfterEach
+	void close() throws Exception { stop(model); }
 
 	interface Work { void run() throws Exception; }
 
