@@ -33,7 +33,7 @@ public abstract class ControlElement {
 		properties.put(_property,_value);
 		String binding = null;
 		if (_value.length()>2 && _value.startsWith("%") && _value.endsWith("%")) binding = _value.substring(1,_value.length()-1);
-		else if (group!=null && group.isVariable(_value)) binding = _value;
+		else if (group.isVariable(_value)) binding = _value;
 		if (binding==null) {
 			bindings.remove(_property);
 			lastValues.clear(); // bound values are shown again at the next update

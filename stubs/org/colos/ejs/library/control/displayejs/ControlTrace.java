@@ -25,7 +25,6 @@ public class ControlTrace extends ControlElement {
 			case "connected" -> trace.setConnected(toBoolean(_value));
 			case "color" -> trace.setLineColor(toColor(_value));
 			case "stroke" -> trace.setLineWidth((float) toDouble(_value));
-			case "visible" -> trace.setVisible(toBoolean(_value));
 			default -> super.applyProperty(_property,_value);
 		}
 	}
