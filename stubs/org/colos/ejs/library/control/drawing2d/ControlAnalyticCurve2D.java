@@ -35,9 +35,10 @@ public class ControlAnalyticCurve2D extends ControlElement2D {
 		}
 	}
 
-	/** Method update: computes the points again from the new values */
+	/** Method update: computes the points again from the new values, while the curve is visible */
 	public void update() {
 		super.update();
+		if (!element.isVisible()) return;
 		Map<String,Object> variables = group.getVariables();
 		java.util.Set<String> names = new HashSet<String>();
 		for (Map.Entry<String,Object> entry : variables.entrySet()) if (entry.getValue() instanceof Number) names.add(entry.getKey());
