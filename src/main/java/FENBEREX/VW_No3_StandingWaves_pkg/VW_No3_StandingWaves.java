@@ -165,6 +165,7 @@ public class VW_No3_StandingWaves extends Model {
 	    if (decimalFormat instanceof DecimalFormat) {
 	    	DecimalFormatSymbols decimalFormatSymbols = ((DecimalFormat) decimalFormat).getDecimalFormatSymbols();
 	    	decimalFormatSymbols.setDecimalSeparator('.');
+	    	((DecimalFormat) decimalFormat).setDecimalFormatSymbols(decimalFormatSymbols);
 	    }
 		_simulation = new VW_No3_StandingWavesSimulation(this, _ID, _frame, _codebase, _autoplayFirst);
 		_simulation.processArguments(args);
