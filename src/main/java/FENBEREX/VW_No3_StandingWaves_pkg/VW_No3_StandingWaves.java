@@ -528,92 +528,77 @@ public class VW_No3_StandingWaves extends Model {
 	
 	/** Method _method_for_SeparateDrawingPanel_minimumY() */
 	public double _method_for_SeparateDrawingPanel_minimumY() {
-		double value = -2.4*A;
-		return value;
+		return -2.4*A;
 	}
 	
 	/** Method _method_for_SeparateDrawingPanel_maximumY() */
 	public double _method_for_SeparateDrawingPanel_maximumY() {
-		double value = 2.8*A;
-		return value;
+		return 2.8*A;
 	}
 	
 	/** Method _method_for_xLeftSegment_sizeY() */
 	public double _method_for_xLeftSegment_sizeY() {
-		double value = 4*A;
-		return value;
+		return 4*A;
 	}
 	
 	/** Method _method_for_xRightSegment_sizeY() */
 	public double _method_for_xRightSegment_sizeY() {
-		double value = 4*A;
-		return value;
+		return 4*A;
 	}
 	
 	/** Method _method_for_xText_y() */
 	public double _method_for_xText_y() {
-		double value = 2.6*A;
-		return value;
+		return 2.6*A;
 	}
 	
 	/** Method _method_for_LeftMaskShape_sizeY() */
 	public double _method_for_LeftMaskShape_sizeY() {
-		double value = 6*A;
-		return value;
+		return 6*A;
 	}
 	
 	/** Method _method_for_RightMaskShape_sizeY() */
 	public double _method_for_RightMaskShape_sizeY() {
-		double value = 6*A;
-		return value;
+		return 6*A;
 	}
 	
 	/** Method _method_for_xRulerSegmentSet_sizeY() */
 	public double _method_for_xRulerSegmentSet_sizeY() {
-		double value = 4.4*A;
-		return value;
+		return 4.4*A;
 	}
 	
 	/** Method _method_for_CombinedDrawingPanel_minimumY() */
 	public double _method_for_CombinedDrawingPanel_minimumY() {
-		double value = -2.4*A;
-		return value;
+		return -2.4*A;
 	}
 	
 	/** Method _method_for_CombinedDrawingPanel_maximumY() */
 	public double _method_for_CombinedDrawingPanel_maximumY() {
-		double value = 2.8*A;
-		return value;
+		return 2.8*A;
 	}
 	
 	/** Method _method_for_xLeftSegmentCombined_sizeY() */
 	public double _method_for_xLeftSegmentCombined_sizeY() {
-		double value = 4*A;
-		return value;
+		return 4*A;
 	}
 	
 	/** Method _method_for_xRightSegmentCombined_sizeY() */
 	public double _method_for_xRightSegmentCombined_sizeY() {
-		double value = 4*A;
-		return value;
+		return 4*A;
 	}
 	
 	/** Method _method_for_LeftMaskShapeCombined_sizeY() */
 	public double _method_for_LeftMaskShapeCombined_sizeY() {
-		double value = 6*A;
-		return value;
+		return 6*A;
 	}
 	
 	/** Method _method_for_RightMaskShapeCombined_sizeY() */
 	public double _method_for_RightMaskShapeCombined_sizeY() {
-		double value = 6*A;
-		return value;
+		return 6*A;
 	}
 	
 	/** Method _method_for_xRulerSegmentSetCombined_sizeY() */
 	public double _method_for_xRulerSegmentSetCombined_sizeY() {
-		double value = 4.4*A;
-		return value;
+		return 4.4*A;
 	}
 	
 	/** Method _method_for_ResetButton_action() */
