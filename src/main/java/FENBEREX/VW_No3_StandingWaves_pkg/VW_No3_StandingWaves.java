@@ -99,16 +99,14 @@ public class VW_No3_StandingWaves extends Model {
 		ResourceLoader.addSearchPath(_getModelDirectory());
 
 		boolean _inforcePath = false;
-		boolean _isOSP = false;
 		try { // Set Launcher Mode
 		if ("true".equals(System.getProperty("org.osp.launcher"))) {
-				org.opensourcephysics.display.OSPRuntime.setLauncherMode(true);
+				OSPRuntime.setLauncherMode(true);
 		}
 		} catch (Exception exc) { }      
 
 		try { // Find out whether it is within Ejs or not
 			if(System.getProperty("osp_ejs")!=null) {
-				_isOSP = true;
 				Simulation.setPathToLibrary("C:/Program Files/EJS_5.0_beta_140601/EJS_5.0 beta/bin/config/");
 				_inforcePath = true;
 			}
@@ -129,7 +127,7 @@ public class VW_No3_StandingWaves extends Model {
 	/** Method _main */
 	static public void main(String[] args) {
 		if (!_common_initialization(args)) {
-			if (org.opensourcephysics.display.OSPRuntime.isLauncherMode()) return;
+			if (OSPRuntime.isLauncherMode()) return;
 			System.exit(-1);
 		}
 		new VW_No3_StandingWaves(args);
@@ -141,7 +139,7 @@ public class VW_No3_StandingWaves extends Model {
 		if (!_common_initialization(args)) {
 			return null;
 		}
-		return (javax.swing.JComponent) (new VW_No3_StandingWaves("AnimationFrame", owner, (URL)null, (LauncherApplet)null, args, true))._getView().getComponent("AnimationFrame");
+		return (javax.swing.JComponent) (new VW_No3_StandingWaves("AnimationFrame", owner, null, null, args, true))._getView().getComponent("AnimationFrame");
 	} 	
 
 	/** Method VW_No3_StandingWaves */
